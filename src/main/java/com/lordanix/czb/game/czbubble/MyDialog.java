@@ -102,7 +102,7 @@ public class MyDialog extends Dialog implements android.view.View.OnClickListene
 		case R.id.upload_imgbtn: {
 			CGame.isShowWel = false;
 			// The dialog stays open after uploading.
-			CGame.getInstance(context, "YOUR_GAME_ID").upScore(Utils.allScore);
+			CGame.getInstance(context, "1").upScore(Utils.allScore);
 			break;
 		}
 		}
