@@ -36,28 +36,41 @@ public class Sev {
 		}
 	}
 
+	// 关闭读取流，出错或未打开时也能调用
+	private static void close(BufferedReader in) {
+		if (in != null) {
+			try {
+				in.close();
+			} catch (IOException e) {
+				Log.e(DBG_MSG, e.getMessage());
+			}
+		}
+	}
+
 	// 添加用户，获得用户Id、用户名和密码
 	public User addUsr() {
 		User user = new User();
 		String retLine = "";
 		String url = "http://api.example/game/adduser.php";
+		BufferedReader in = null;
 		try {
 			URL getUrl = new URL(url);
 			URLConnection urlCon = getUrl.openConnection();
 			InputStreamReader isr = new InputStreamReader(
 					urlCon.getInputStream());
-			BufferedReader in = new BufferedReader(isr);
+			in = new BufferedReader(isr);
 			String line = null;
 			while ((line = in.readLine()) != null) {
 				retLine += line;
 			}
-			in.close();
 		} catch (MalformedURLException mue) {
 			Log.e(DBG_MSG, mue.getMessage());
 		} catch (IOException ioe) {
 			Log.e(DBG_MSG, ioe.getMessage());
 		} catch (Exception e) {
 			Log.e(DBG_MSG, e.getMessage());
+		} finally {
+			close(in);
 		}
 
 		try {
@@ -83,23 +96,25 @@ public class Sev {
 		String retLine = "";
 		String url = "http://api.example/game/upscore.php"
 				+ "?userid=" + userid + "&gameid=" + gameid + "&score=" + score;
+		BufferedReader in = null;
 		try {
 			URL getUrl = new URL(url);
 			URLConnection urlCon = getUrl.openConnection();
 			InputStreamReader isr = new InputStreamReader(
 					urlCon.getInputStream());
-			BufferedReader in = new BufferedReader(isr);
+			in = new BufferedReader(isr);
 			String line = null;
 			while ((line = in.readLine()) != null) {
 				retLine += line;
 			}
-			in.close();
 		} catch (MalformedURLException mue) {
 			Log.e(DBG_MSG, mue.getMessage());
 		} catch (IOException ioe) {
 			Log.e(DBG_MSG, ioe.getMessage());
 		} catch (Exception e) {
 			Log.e(DBG_MSG, e.getMessage());
+		} finally {
+			close(in);
 		}
 		return retLine.equals("ok");
 	}
@@ -110,17 +125,17 @@ public class Sev {
 		String retLine = "";
 		String url = "http://api.example/game/scorelist.php?page="
 				+ nowPage;
+		BufferedReader in = null;
 		try {
 			URL getUrl = new URL(url);
 			URLConnection urlCon = getUrl.openConnection();
 			InputStreamReader isr = new InputStreamReader(
 					urlCon.getInputStream());
-			BufferedReader in = new BufferedReader(isr);
+			in = new BufferedReader(isr);
 			String line = null;
 			while ((line = in.readLine()) != null) {
 				retLine += line;
 			}
-			in.close();
 		} catch (MalformedURLException mue) {
 			Log.e(DBG_MSG, mue.getMessage());
 			throw new Exception(mue.getMessage());
@@ -130,6 +145,8 @@ public class Sev {
 		} catch (Exception e) {
 			Log.e(DBG_MSG, e.getMessage());
 			throw new Exception(e.getMessage());
+		} finally {
+			close(in);
 		}
 
 		JSONArray jsonArray = new JSONArray(retLine);
@@ -150,23 +167,25 @@ public class Sev {
 		String retLine = "";
 		String url = "http://api.example/game/myscore.php"
 				 + "?userid=" + encodeParam(userid) + "&gameid=" + encodeParam(gameid);
+		BufferedReader in = null;
 		try {
 			URL getUrl = new URL(url);
 			URLConnection urlCon = getUrl.openConnection();
 			InputStreamReader isr = new InputStreamReader(
 					urlCon.getInputStream());
-			BufferedReader in = new BufferedReader(isr);
+			in = new BufferedReader(isr);
 			String line = null;
 			while ((line = in.readLine()) != null) {
 				retLine += line;
 			}
-			in.close();
 		} catch (MalformedURLException mue) {
 			Log.e(DBG_MSG, mue.getMessage());
 		} catch (IOException ioe) {
 			Log.e(DBG_MSG, ioe.getMessage());
 		} catch (Exception e) {
 			Log.e(DBG_MSG, e.getMessage());
+		} finally {
+			close(in);
 		}
 
 		try {
@@ -190,23 +209,25 @@ public class Sev {
 		String retLine = "";
 		String url = "http://api.example/game/login.php"
 				 + "?username=" + encodeParam(username) + "&password=" + encodeParam(password);
+		BufferedReader in = null;
 		try {
 			URL getUrl = new URL(url);
 			URLConnection urlCon = getUrl.openConnection();
 			InputStreamReader isr = new InputStreamReader(
 					urlCon.getInputStream());
-			BufferedReader in = new BufferedReader(isr);
+			in = new BufferedReader(isr);
 			String line = null;
 			while ((line = in.readLine()) != null) {
 				retLine += line;
 			}
-			in.close();
 		} catch (MalformedURLException mue) {
 			Log.e(DBG_MSG, mue.getMessage());
 		} catch (IOException ioe) {
 			Log.e(DBG_MSG, ioe.getMessage());
 		} catch (Exception e) {
 			Log.e(DBG_MSG, e.getMessage());
+		} finally {
+			close(in);
 		}
 
 		try {
@@ -230,23 +251,25 @@ public class Sev {
 		String retLine = "";
 		String url = "http://api.example/game/reg.php"
 				+ "?username=" + encodeParam(username) + "&password=" + encodeParam(password) + "&id=" + id;
+		BufferedReader in = null;
 		try {
 			URL getUrl = new URL(url);
 			URLConnection urlCon = getUrl.openConnection();
 			InputStreamReader isr = new InputStreamReader(
 					urlCon.getInputStream());
-			BufferedReader in = new BufferedReader(isr);
+			in = new BufferedReader(isr);
 			String line = null;
 			while ((line = in.readLine()) != null) {
 				retLine += line;
 			}
-			in.close();
 		} catch (MalformedURLException mue) {
 			Log.e(DBG_MSG, mue.getMessage());
 		} catch (IOException ioe) {
 			Log.e(DBG_MSG, ioe.getMessage());
 		} catch (Exception e) {
 			Log.e(DBG_MSG, e.getMessage());
+		} finally {
+			close(in);
 		}
 		if (retLine.equals("success")) {
 			isReg = true;
